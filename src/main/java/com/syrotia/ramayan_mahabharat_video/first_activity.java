@@ -405,6 +405,7 @@ public class first_activity extends AppCompatActivity {
                 return false;
             }
         });
+        addTextListener();
 
     }
 

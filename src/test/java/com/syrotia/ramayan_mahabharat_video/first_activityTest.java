@@ -94,6 +94,14 @@ public class first_activityTest {
     }
 
     @Test
+    public void typingFiltersWithoutTheSearchKey() {
+        first_activity activity = open(R.id.mahabharat);
+        ((EditText) activity.findViewById(R.id.search)).setText("Episode 94");
+        assertEquals(1, list(activity).getAdapter().getItemCount());
+        assertEquals("https://www.youtube.com/watch?v=LK2v4Kh-IjY", tapRow(activity, 0));
+    }
+
+    @Test
     public void upArrowClosesTheList() {
         first_activity activity = open(R.id.ramayan);
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
