@@ -1,12 +1,14 @@
 package com.syrotia.ramayan_mahabharat_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -33,15 +35,12 @@ public class first_activityTest {
     }
 
     private static RecyclerView list(first_activity activity) {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 480, 800);
-        return recyclerView;
+        return (RecyclerView) activity.findViewById(R.id.recycler_view);
     }
 
     /** Taps the row at position and returns the video address that it opens. */
     private static String tapRow(first_activity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         list(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, played.getAction());
@@ -57,7 +56,7 @@ public class first_activityTest {
         assertEquals(50, list(ramayan).getAdapter().getItemCount());
         assertTrue((ramayan.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(0, config.AdLoadTime);
-        assertTrue(!ramayan.getSharedPreferences("first_time", 0).getBoolean("firstTime", true));
+        assertFalse(ramayan.getSharedPreferences("first_time", 0).getBoolean("firstTime", true));
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putLong("adtime", 1234L).commit();
