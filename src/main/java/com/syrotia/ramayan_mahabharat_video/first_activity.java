@@ -49,13 +49,13 @@ public class first_activity extends AppCompatActivity {
         setContentView(R.layout.fav_wrapper);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        TextView app_title = (TextView) findViewById(R.id.app_title);
-        search = (EditText) findViewById(R.id.search);
+        TextView app_title = findViewById(R.id.app_title);
+        search = findViewById(R.id.search);
         app_title.setText("Catagory");
         if (getSupportActionBar() != null) {
-            (getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();
@@ -382,7 +382,7 @@ public class first_activity extends AppCompatActivity {
         }
 
         // The list is rebuilt with a new adapter on every search rather than updated in place.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Declares that the RecyclerView's own size does not depend on its contents, so a new
         // adapter does not trigger a relayout of the view itself.
