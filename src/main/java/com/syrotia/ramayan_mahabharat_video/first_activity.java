@@ -72,10 +72,8 @@ public class first_activity extends AppCompatActivity {
         }
 
         // Ad load time (read only)
-        long tempLong = System.currentTimeMillis();
-        // Loads the stored "adtime" value into config.AdLoadTime, which is then read into tt.
+        // Loads the stored "adtime" value into config.AdLoadTime.
         config.getDefaults("adtime", this);
-        long tt = config.AdLoadTime;
 
         // First-launch flag
         SharedPreferences getPrefs = getSharedPreferences("first_time", 0);
