@@ -76,7 +76,7 @@ public class first_activity extends AppCompatActivity {
         config.getDefaults("adtime", this);
 
         // First-launch flag
-        SharedPreferences getPrefs = getSharedPreferences("first_time", 0);
+        SharedPreferences getPrefs = getSharedPreferences("first_time", MODE_PRIVATE);
         // The flag defaults to true, so it is true only until the first commit below writes false.
         boolean isFirstStart = getPrefs.getBoolean("firstTime", true);
         if (isFirstStart) {
