@@ -35,7 +35,7 @@ public class first_activityTest {
     }
 
     private static RecyclerView list(first_activity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+        return activity.findViewById(R.id.recycler_view);
     }
 
     /** Taps the row at position and returns the video address that it opens. */
@@ -69,7 +69,7 @@ public class first_activityTest {
     @Test
     public void searchKeyFiltersCaseInsensitively() {
         first_activity activity = open(R.id.mahabharat);
-        EditText search = (EditText) activity.findViewById(R.id.search);
+        EditText search = activity.findViewById(R.id.search);
         RecyclerView recyclerView = list(activity);
 
         String[] queries = {"EPISODE 9 ", "", "Sita"};
@@ -86,7 +86,7 @@ public class first_activityTest {
     @Test
     public void tapAfterSearchPlaysThatRowsVideo() {
         first_activity activity = open(R.id.ramayan);
-        EditText search = (EditText) activity.findViewById(R.id.search);
+        EditText search = activity.findViewById(R.id.search);
         search.setText("part - 35");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("https://www.youtube.com/watch?v=ljpnlD-1efo", tapRow(activity, 0));
@@ -103,7 +103,7 @@ public class first_activityTest {
     @Test
     public void upArrowClosesTheList() {
         first_activity activity = open(R.id.ramayan);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         ArrayList<View> up = new ArrayList<>();
         toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         up.get(0).performClick();
